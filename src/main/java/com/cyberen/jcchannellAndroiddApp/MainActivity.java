@@ -47,10 +47,10 @@ public class MainActivity extends Activity {
 	private void stream() {
 		// The progress bar stays visible from here until onPrepared hides it, covering the time
 		// the HLS playlist takes to load.
-		pb = (ProgressBar) findViewById(R.id.progressBar1);
+		pb = findViewById(R.id.progressBar1);
 		pb.setVisibility(View.VISIBLE);
 		/* Initiate the Video View */
-		final VideoView videoView1 = (VideoView) findViewById(R.id.bn24video);
+		final VideoView videoView1 = findViewById(R.id.bn24video);
 
 		videoView1.setVideoURI(Uri.parse(bn24Path));
 		/* Create a Media Controller and set it to the Video */
